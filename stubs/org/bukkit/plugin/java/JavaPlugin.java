@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stand-in; main is the start.
 package org.bukkit.plugin.java;
 
 import java.util.*;
