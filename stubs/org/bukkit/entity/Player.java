@@ -16,7 +16,7 @@ public class Player
 	public String getName() { return name; }
 	public String getDisplayName() { return name; }
 	public Player getLocation() { return this; }
-	public void playSound(Object location, Object sound, float volume, float pitch) { sendMessage(sound); }
+	public void playSound(Object location, Object sound, int volume, int pitch) { sendMessage(sound); }
 	public void sendMessage(Object text) { heard.add(text); System.out.println(name + " <- " + text); }
 
 	public void chat(String message) throws Exception

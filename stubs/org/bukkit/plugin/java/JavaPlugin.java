@@ -1,4 +1,4 @@
-// Bukkit stand-in; main is the start.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.util.*;

@@ -9,7 +9,6 @@ public class UCF extends JavaPlugin
 {
 	private static Chat chat;
 	
-	@Override
 	public void onEnable()
 	{
 		saveDefaultConfig();

@@ -8,9 +8,8 @@ public class UCFTest
 	{
 		new UCF().onEnable();
 		Player alice = new Player("Alice"), bob = new Player("Bob");
-		bob.prefix = "&c[Op] ";
+		bob.prefix = "&c[$Op] ";
 		bob.chat("hi ALICE $1 &c");
-		String heard = "" + alice.heard + bob.heard;
-		assert heard.equals("[§c[Op] Bob§r: hi §e@Alice§r $1 &c, BLOCK_NOTE_BLOCK_PLING][§c[Op] Bob§r: hi ALICE $1 &c]") : heard;
+		assert ("" + alice.heard + bob.heard).equals("[§c[$Op] Bob§r: hi §e@Alice§r $1 &c, BLOCK_NOTE_BLOCK_PLING][§c[$Op] Bob§r: hi ALICE $1 &c]");
 	}
 }

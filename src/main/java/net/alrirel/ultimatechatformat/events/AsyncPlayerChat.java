@@ -75,10 +75,10 @@ public class AsyncPlayerChat implements Listener
 		// player's own & stays literal; quoteReplacement keeps $ and \ literal.
 		other.sendMessage(
 				format
-				.replaceFirst("%prefix%", UCF.getChat().getPlayerPrefix(player))
+				.replaceFirst("%prefix%", Matcher.quoteReplacement(UCF.getChat().getPlayerPrefix(player)))
 				.replaceFirst("%name%", player.getName())
-				.replaceFirst("%displayname%", player.getDisplayName())
-				.replaceFirst("%suffix%", UCF.getChat().getPlayerSuffix(player))
+				.replaceFirst("%displayname%", Matcher.quoteReplacement(player.getDisplayName()))
+				.replaceFirst("%suffix%", Matcher.quoteReplacement(UCF.getChat().getPlayerSuffix(player)))
 				.replaceAll("&", "§")
 				.replaceFirst("%message%", Matcher.quoteReplacement(message)));
 				
