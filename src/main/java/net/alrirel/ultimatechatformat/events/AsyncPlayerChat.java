@@ -65,8 +65,7 @@ public class AsyncPlayerChat implements Listener
 	
 	private String setPingFormat(String name)
 	{
-			name = plugin.getConfig().getString("ping-format").replaceFirst("%name%", name).replaceAll("&", "§");
-			return name;
+		return plugin.getConfig().getString("ping-format").replaceFirst("%name%", name).replaceAll("&", "§");
 	}
 	
 	private void sendMessage(Player other, Player player, String format, String message, boolean isPing)
